@@ -1170,10 +1170,12 @@ public class AppProvider extends ContentProvider {
             for(ContentValues values : valuesAr) {
                 // REPLACE removes any existing row that conflicts on a unique key and inserts the
                 // new one. INSERT keeps the existing row, and the new row fails with id -1.
+                // SQLiteDatabase.insert fails that row alone, where InsertHelper.insert would end
+                // its nested transaction unsuccessfully and so roll back the whole call.
                 if(conflict == BulkInsertConflictMode.REPLACE)
                     id = ih.replace(values);
                 else
-                    id = ih.insert(values);
+                    id = sql.insert(table, null, values);
                 // Rows that failed, with id -1, are not counted but do not stop the loop. For
                 // example, 5 values with 2 conflicts in INSERT mode return 3.
                 if(id != -1) count++;
