@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.OperationApplicationException;
 import android.content.UriMatcher;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -1164,23 +1163,20 @@ public class AppProvider extends ContentProvider {
         sql.beginTransaction();
         try {
             long id;
-            // Built per call for this table. It prepares the insert once and reuses it for each
-            // row.
-            DatabaseUtils.InsertHelper ih = new DatabaseUtils.InsertHelper(sql, table);
             for(ContentValues values : valuesAr) {
                 // REPLACE removes any existing row that conflicts on a unique key and inserts the
                 // new one. INSERT keeps the existing row, and the new row fails with id -1.
-                // SQLiteDatabase.insert fails that row alone, where InsertHelper.insert would end
-                // its nested transaction unsuccessfully and so roll back the whole call.
+                // SQLiteDatabase.replace and insert fail that row alone, where InsertHelper would
+                // end its nested transaction unsuccessfully and so roll back the whole call. "_id"
+                // names the column set to NULL when a row has no values, so it still goes in.
                 if(conflict == BulkInsertConflictMode.REPLACE)
-                    id = ih.replace(values);
+                    id = sql.replace(table, "_id", values);
                 else
-                    id = sql.insert(table, null, values);
+                    id = sql.insert(table, "_id", values);
                 // Rows that failed, with id -1, are not counted but do not stop the loop. For
                 // example, 5 values with 2 conflicts in INSERT mode return 3.
                 if(id != -1) count++;
             }
-            ih.close();
             // Reached only if the loop ran without throwing, so every non-failing row commits
             // together.
             sql.setTransactionSuccessful();
@@ -1406,8 +1402,9 @@ public class AppProvider extends ContentProvider {
         // otherwise from defaultInsertConflictMode, which is CONFLICT_REPLACE. For example,
         // "tags?icMode=4" inserts with CONFLICT_IGNORE.
         int conflictMode = UriBuilder.getInsertConflictMode(uri, defaultInsertConflictMode);
-        // Returns -1 when the insert fails, or when CONFLICT_IGNORE skips a conflicting row.
-        id = sql.insertWithOnConflict(table, null, values, conflictMode);
+        // Returns -1 when the insert fails, or when CONFLICT_IGNORE skips a conflicting row. With
+        // no values, "_id" is set to NULL, so the row still goes in with a new id.
+        id = sql.insertWithOnConflict(table, "_id", values, conflictMode);
         // Notifies the directory URI the row went into, not the returned item URI. Observers of
         // the table URI hear about every insert.
         if(!ignoreNotify(uri)) notifyUri(contentResolver, uri);

@@ -190,25 +190,28 @@ public class AppProviderTest {
                 .appendQueryParameter(AppProvider.UriBuilder.QUERY_INSERT_CONFLICT_MODE, "x").build();
         resolver.insert(notANumber, row("_id", first.getLastPathSegment(), "name", "d"));
         assertEquals(Arrays.asList("d"), tagNames());
+
+        assertEquals(contentUri("gadget", 1), resolver.insert(contentUri("gadget"), new ContentValues()));
     }
 
     @Test
     public void bulkInsertCountsTheRowsThatWentInUnderEachMode() {
         assertEquals(2, resolver.bulkInsert(TAGS,
                 new ContentValues[]{row("_id", 1, "name", "a"), row("_id", 2, "name", "b")}));
-        assertEquals(1, resolver.bulkInsert(AppProvider.contentUriBulkInsert("tags", INSERT),
-                new ContentValues[]{row("_id", 1, "name", "x"), row("_id", 3, "name", "c")}));
-        assertEquals(Arrays.asList("a", "b", "c"), tagNames());
+        assertEquals(2, resolver.bulkInsert(AppProvider.contentUriBulkInsert("tags", INSERT),
+                new ContentValues[]{row("_id", 1, "name", "x"), row("_id", 3, "name", "c"), new ContentValues()}));
+        assertEquals(Arrays.asList("a", "b", "c", "null"), tagNames());
         assertEquals(2, resolver.bulkInsert(AppProvider.contentUriBulkInsert("tags", REPLACE),
-                new ContentValues[]{row("_id", 1, "name", "z"), row("_id", 2, "name", "y")}));
-        assertEquals(Arrays.asList("z", "y", "c"), tagNames());
+                new ContentValues[]{row("_id", 1, "name", "z"), row("_id", "x", "name", "bad"),
+                        row("_id", 4, "name", "y")}));
+        assertEquals(Arrays.asList("z", "b", "c", "y"), tagNames());
 
         Uri lowerCase = AppProvider.getUriBuilder().append("tags").raw()
                 .appendQueryParameter(AppProvider.UriBuilder.QUERY_BULK_INSERT_CONFLICT_MODE, "replace")
                 .build();
         assertThrows(IllegalArgumentException.class,
-                () -> resolver.bulkInsert(lowerCase, new ContentValues[]{row("_id", 4, "name", "q")}));
-        assertEquals(Arrays.asList("z", "y", "c"), tagNames());
+                () -> resolver.bulkInsert(lowerCase, new ContentValues[]{row("_id", 5, "name", "q")}));
+        assertEquals(Arrays.asList("z", "b", "c", "y"), tagNames());
     }
 
     @Test
