@@ -61,10 +61,10 @@ public class AppProvider extends ContentProvider {
     public static final String SUBTYPE_ITEM = ".item";
 
     /**
-     * -1 is the code match() returns for an unregistered URI. Since -1 & 15 = 15, which is not a
-     * type, getType throws on it, and every other switch falls to its default and throws.
+     * NO_MATCH (-1) is the code match() returns for an unregistered URI. Since -1 & 15 = 15, which
+     * is not a type, getType throws on it, and every other switch falls to its default and throws.
      */
-    protected static final UriMatcher matcher = new UriMatcher(-1);
+    protected static final UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
     /**
      * Keyed by full match code, not by type bits, since getType passes the unmasked code.
      */
