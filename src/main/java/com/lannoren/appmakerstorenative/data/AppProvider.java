@@ -2465,15 +2465,15 @@ public class AppProvider extends ContentProvider {
      * decimal string, so CONFLICT_IGNORE gives "?icMode=4#no-notify". Uri.Builder always places
      * the fragment after the query, whatever the call order.
      */
-    public static Uri contentUriInsertNoNotify(String path, int conflicResolution) {
-        return getUriBuilder().append(path).noNotify().insertConflictMode(conflicResolution).build();
+    public static Uri contentUriInsertNoNotify(String path, int conflictResolution) {
+        return getUriBuilder().append(path).noNotify().insertConflictMode(conflictResolution).build();
     }
 
     /**
      * Only insert reads icMode. bulkInsert reads biMode instead.
      */
-    public static Uri contentUriInsert(String path, int conflicResolution) {
-        return getUriBuilder().append(path).insertConflictMode(conflicResolution).build();
+    public static Uri contentUriInsert(String path, int conflictResolution) {
+        return getUriBuilder().append(path).insertConflictMode(conflictResolution).build();
     }
 
     /**
@@ -2750,12 +2750,12 @@ public class AppProvider extends ContentProvider {
             return new UriBuilder(uri).groupBy(groupBy).build();
         }
 
-        public static Uri contentUriInsertNoNotify(Uri uri, int conflicResolution) {
-            return new UriBuilder(uri).noNotify().insertConflictMode(conflicResolution).build();
+        public static Uri contentUriInsertNoNotify(Uri uri, int conflictResolution) {
+            return new UriBuilder(uri).noNotify().insertConflictMode(conflictResolution).build();
         }
 
-        public static Uri contentUriInsert(Uri uri, int conflicResolution) {
-            return new UriBuilder(uri).insertConflictMode(conflicResolution).build();
+        public static Uri contentUriInsert(Uri uri, int conflictResolution) {
+            return new UriBuilder(uri).insertConflictMode(conflictResolution).build();
         }
 
         public static Uri contentUriBulkInsertNoNotify(Uri uri, BulkInsertConflictMode conflict) {
